@@ -108,9 +108,9 @@ public class UMGooglePlusHandler extends UMSSOHandler {
         try {
             if (mWeakAct.get() != null && !mWeakAct.get().isFinishing()) {
                 mWeakAct.get().startActivity(intent);
+            } else {
+                throw new IllegalStateException("no activity to share from");
             }
-            // The success callback fires even when the activity reference is gone or finishing and
-            // nothing was started. Only an exception from startActivity leads to onError instead.
             QueuedWork.runInMain(new Runnable() {
                 @Override
                 public void run() {
