@@ -62,8 +62,8 @@ public class UMGooglePlusHandler extends UMSSOHandler {
                 }
             });
         } else {
-            GooglePlusShareContent googleplusConetnt = new GooglePlusShareContent(shareContent);
-            return shareTo(googleplusConetnt, shareListener);
+            GooglePlusShareContent googleplusContent = new GooglePlusShareContent(shareContent);
+            return shareTo(googleplusContent, shareListener);
         }
         return false;
     }
